@@ -98,7 +98,7 @@ public class MainActivityTest {
 
     @Test
     public void searchNarrowsTheListInListOrder() {
-        // "اسمُ الآلةِ" and the escaped "اسمُ التّفضيل" hold a damma after "اسم", so they don't match.
+        // Entries 5 and 8 hold a damma after "اسم", so they don't match.
         search("اسم ال");
         assertEquals(Arrays.asList(topics.get(3), topics.get(4), topics.get(28), topics.get(29)), rows());
 
