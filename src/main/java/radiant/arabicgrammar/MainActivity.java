@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         final HomePager homePager = new HomePager(this, pager);
         pager.setAdapter(homePager);
         ((EditText) findViewById(R.id.search)).addTextChangedListener(new TextWatcher() {

@@ -22,7 +22,7 @@ public class PageContent {
     }
 
     public void start(View view) {
-        container = (ViewGroup) view.findViewById(R.id.content);
+        container = view.findViewById(R.id.content);
     }
 
     /**

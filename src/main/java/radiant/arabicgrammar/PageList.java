@@ -16,7 +16,7 @@ public class PageList {
     public PageList(View view, Context context, PageContent pageContent, ViewPager pager){
         // The list starts with every topic; setStrings later replaces what the adapter shows.
         adapter = new RecAdapter(context, new ListMaker().strings(), pageContent, pager);
-        recyclerView = (RecyclerView) view.findViewById(R.id.mylist);
+        recyclerView = view.findViewById(R.id.mylist);
         // A RecyclerView shows no items without a layout manager.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
